@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Model: a named model drawn with a render state of type S.
+package net.minecraft.client.model;
+
+import net.minecraft.util.Unit;
+
+public class Model<S> {
+	public final String name;
+
+	public Model(String name) {
+		this.name = name;
+	}
+
+	public static class Simple extends Model<Unit> {
+		public Simple(String name) {
+			super(name);
+		}
+	}
+}

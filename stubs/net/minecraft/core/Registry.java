@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's registries: values by id, filled when the host posts the registry's RegisterEvent.
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class Registry<T> {
+	private final Map<String, T> entries = new LinkedHashMap<>();
+
+	public void register(String id, T value) {
+		entries.put(id, value);
+	}
+
+	public T get(String id) {
+		return entries.get(id);
+	}
+
+	public String getKey(T value) {
+		return entries.entrySet().stream().filter(entry -> entry.getValue() == value).findFirst().orElseThrow().getKey();
+	}
+
+	public Set<String> keySet() {
+		return entries.keySet();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Registries: only the registry that the mod registers into.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+
+public final class Registries {
+	public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = new Registry<>();
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's LoomMenu: banner, dye and result slots; the result is set up again for the selected
+// pattern whenever a slot changes.
+package net.minecraft.world.inventory;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.BannerItem;
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BannerPattern;
+import net.minecraft.world.level.block.entity.BannerPatternLayers;
+
+import org.jspecify.annotations.Nullable;
+
+public class LoomMenu {
+	private final Slot bannerSlot = new Slot(this::slotsChanged);
+	private final Slot dyeSlot = new Slot(this::slotsChanged);
+	private final Slot resultSlot = new Slot(() -> {
+	});
+	private @Nullable Holder<BannerPattern> selectedPattern;
+
+	public Slot getBannerSlot() {
+		return bannerSlot;
+	}
+
+	public Slot getDyeSlot() {
+		return dyeSlot;
+	}
+
+	public Slot getResultSlot() {
+		return resultSlot;
+	}
+
+	public void selectPattern(Holder<BannerPattern> pattern) {
+		selectedPattern = pattern;
+		slotsChanged();
+	}
+
+	private void slotsChanged() {
+		if (selectedPattern != null) {
+			setupResultSlot(selectedPattern);
+		}
+	}
+
+	private void setupResultSlot(Holder<BannerPattern> pattern) {
+		ItemStack result = ItemStack.EMPTY;
+		DyeColor color = dyeSlot.getItem().get(DataComponents.DYE);
+		if (bannerSlot.getItem().getItem() instanceof BannerItem && color != null) {
+			result = bannerSlot.getItem().copyWithCount(1);
+			result.set(DataComponents.BANNER_PATTERNS, new BannerPatternLayers.Builder()
+					.addAll(result.getOrDefault(DataComponents.BANNER_PATTERNS, BannerPatternLayers.EMPTY))
+					.add(pattern, color).build());
+		}
+		resultSlot.set(result);
+	}
+}

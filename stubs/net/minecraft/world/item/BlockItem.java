@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's BlockItem: placing it sets its block, hands the new block entity the stack's components,
+// then calls the block's setPlacedBy.
+package net.minecraft.world.item;
+
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BedBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(String id, Block block, TagKey<Item> tag) {
+		super(id, Map.of(), tag);
+		this.block = block;
+		BY_BLOCK.put(block, this);
+	}
+
+	public void place(Level level, BlockPos pos, Direction facing, ItemStack stack) {
+		BlockState state = block.defaultBlockState().setValue(BedBlock.FACING, facing);
+		level.setBlock(pos, state, Block.UPDATE_ALL);
+		BlockEntity blockEntity = level.getBlockEntity(pos);
+		if (blockEntity != null) {
+			blockEntity.applyComponentsFromItemStack(stack);
+		}
+		block.setPlacedBy(level, pos, state, null, stack);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Recipe: only the fields common to every recipe.
+package net.minecraft.world.item.crafting;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
+public interface Recipe {
+	record CommonInfo(boolean showNotification) {
+		public static final MapCodec<CommonInfo> MAP_CODEC = MapCodec.of(
+				map -> new CommonInfo(!Boolean.FALSE.equals(map.get("show_notification"))),
+				(info, map) -> map.put("show_notification", info.showNotification));
+		public static final StreamCodec<RegistryFriendlyByteBuf, CommonInfo> STREAM_CODEC = RegistryFriendlyByteBuf.passing();
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for NeoForge's DeferredRegister: entries go into their registry when the host posts its RegisterEvent.
+package net.neoforged.neoforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.neoforged.bus.api.IEventBus;
+
+public class DeferredRegister<T> {
+	private final Registry<T> registry;
+	private final String namespace;
+	private final Map<String, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+	private DeferredRegister(Registry<T> registry, String namespace) {
+		this.registry = registry;
+		this.namespace = namespace;
+	}
+
+	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
+		return new DeferredRegister<>(registry, namespace);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
+		String id = namespace + ":" + name;
+		entries.put(id, factory);
+		return () -> {
+			I value = (I) registry.get(id);
+			if (value == null) {
+				throw new IllegalStateException("Registry entry not present: " + id);
+			}
+			return value;
+		};
+	}
+
+	public void register(IEventBus modBus) {
+		modBus.addListener(RegisterEvent.class, event -> {
+			if (event.getRegistry() == registry) {
+				entries.forEach((id, factory) -> registry.register(id, factory.get()));
+			}
+		});
+	}
+}
