@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Codec: turns a value into plain Java values (maps, lists, strings) and back.
+// Stand-in for Mojang's Codec.
 package com.mojang.serialization;
 
 import java.util.function.Function;
@@ -10,13 +10,9 @@ public interface Codec<A> {
 
 	static <A> Codec<A> of(Function<Object, A> decoder, Function<A, Object> encoder) {
 		return new Codec<>() {
-			public A decode(Object value) {
-				return decoder.apply(value);
-			}
+			public A decode(Object value) { return decoder.apply(value); }
 
-			public Object encode(A value) {
-				return encoder.apply(value);
-			}
+			public Object encode(A value) { return encoder.apply(value); }
 		};
 	}
 

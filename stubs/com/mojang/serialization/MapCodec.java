@@ -1,11 +1,9 @@
-// Stand-in for Mojang's MapCodec: reads and writes a value as fields of a map.
+// Stand-in for Mojang's MapCodec.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-
 import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface MapCodec<A> {
 	A decode(Map<String, Object> map);
@@ -14,13 +12,9 @@ public interface MapCodec<A> {
 
 	static <A> MapCodec<A> of(Function<Map<String, Object>, A> decoder, BiConsumer<A, Map<String, Object>> encoder) {
 		return new MapCodec<>() {
-			public A decode(Map<String, Object> map) {
-				return decoder.apply(map);
-			}
+			public A decode(Map<String, Object> map) { return decoder.apply(map); }
 
-			public void encode(A value, Map<String, Object> map) {
-				encoder.accept(value, map);
-			}
+			public void encode(A value, Map<String, Object> map) { encoder.accept(value, map); }
 		};
 	}
 

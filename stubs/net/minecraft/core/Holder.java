@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Holder: holds a registered value.
+// Stand-in for Minecraft's Holder.
 package net.minecraft.core;
 
 public interface Holder<T> {
 	T value();
 
-	static <T> Holder<T> direct(T value) {
-		return new Direct<>(value);
-	}
+	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
 	record Direct<T>(T value) implements Holder<T> {
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: saved data as a map of plain Java values.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf: the values written, read back in order.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
-
+import java.util.*;
 import net.minecraft.network.codec.StreamCodec;
 
 public class RegistryFriendlyByteBuf {
@@ -12,13 +10,9 @@ public class RegistryFriendlyByteBuf {
 	@SuppressWarnings("unchecked")
 	public static <V> StreamCodec<RegistryFriendlyByteBuf, V> passing() {
 		return new StreamCodec<>() {
-			public V decode(RegistryFriendlyByteBuf buffer) {
-				return (V) buffer.values.remove();
-			}
+			public V decode(RegistryFriendlyByteBuf buffer) { return (V) buffer.values.remove(); }
 
-			public void encode(RegistryFriendlyByteBuf buffer, V value) {
-				buffer.values.add(value);
-			}
+			public void encode(RegistryFriendlyByteBuf buffer, V value) { buffer.values.add(value); }
 		};
 	}
 }

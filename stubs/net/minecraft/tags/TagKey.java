@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey: a tag's id.
+// Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 
 public record TagKey<T>(String location) {

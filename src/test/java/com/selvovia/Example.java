@@ -2,31 +2,17 @@ package com.selvovia;
 
 import com.google.gson.Gson;
 import com.selvovia.event.BedDropHandler;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Map;
-import java.util.TreeMap;
-import java.util.stream.Stream;
-
+import java.nio.file.*;
+import java.util.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.registries.*;
 
-/**
- * The host's part, as the loader and the game do it: constructs the mod on its bus, posts the registry events, registers
- * the game bus subscriber and reads the shipped recipes.
- */
+// The host's part: loads the mod as the loader does, then reads its recipe files as the game does.
 public final class Example {
 	public static final Map<String, Recipe> RECIPES = new TreeMap<>();
-
-	private Example() {
-	}
 
 	@SuppressWarnings("unchecked")
 	public static void load() throws Exception {
@@ -35,13 +21,10 @@ public final class Example {
 		modBus.post(new RegisterEvent(NeoForgeRegistries.ATTACHMENT_TYPES));
 		modBus.post(new RegisterEvent(Registries.RECIPE_SERIALIZER));
 		NeoForge.EVENT_BUS.register(BedDropHandler.class);
-
-		try (Stream<Path> files = Files.list(Path.of(Example.class.getResource("/data/selvovia/recipe").toURI()))) {
-			for (Path file : files.toList()) {
-				Map<String, Object> json = new Gson().fromJson(Files.readString(file), Map.class);
-				RecipeSerializer<?> serializer = Registries.RECIPE_SERIALIZER.get((String) json.get("type"));
-				RECIPES.put("selvovia:" + file.getFileName().toString().replace(".json", ""), serializer.codec().decode(json));
-			}
+		for (Path file : Files.list(Path.of(Example.class.getResource("/data/selvovia/recipe").toURI())).toList()) {
+			Map<String, Object> json = new Gson().fromJson(Files.readString(file), Map.class);
+			RECIPES.put("selvovia:" + file.getFileName().toString().replace(".json", ""),
+					Registries.RECIPE_SERIALIZER.get((String) json.get("type")).codec().decode(json));
 		}
 	}
 

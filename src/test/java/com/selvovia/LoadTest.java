@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 class LoadTest {
 	@Test
 	void registersOnTheModBusAndAppliesTheMixins() throws Exception {
-		assertThrows(IllegalStateException.class, ModAttachments.BED_PATTERNS::get);
+		assertThrows(NullPointerException.class, ModAttachments.BED_PATTERNS::get);
 
 		Example.load();
 

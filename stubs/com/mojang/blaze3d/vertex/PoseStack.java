@@ -1,30 +1,18 @@
-// Stand-in for Mojang's PoseStack: a stack of poses, each a turn about the vertical axis in degrees.
+// Stand-in for Mojang's PoseStack.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import java.util.List;
+import java.util.*;
 
 public class PoseStack {
 	private final Deque<Float> poses = new ArrayDeque<>(List.of(0f));
 
-	public void pushPose() {
-		poses.push(last());
-	}
+	public void pushPose() { poses.push(last()); }
 
-	public void popPose() {
-		poses.pop();
-	}
+	public void popPose() { poses.pop(); }
 
-	public void mulPose(float yRotation) {
-		poses.push(poses.pop() + yRotation);
-	}
+	public void mulPose(float yRotation) { poses.push(poses.pop() + yRotation); }
 
-	public float last() {
-		return poses.peek();
-	}
+	public float last() { return poses.peek(); }
 
-	public boolean isEmpty() {
-		return poses.size() == 1;
-	}
+	public boolean isEmpty() { return poses.size() == 1; }
 }

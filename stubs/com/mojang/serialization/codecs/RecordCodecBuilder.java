@@ -1,9 +1,8 @@
-// Stand-in for Mojang's RecordCodecBuilder: a map codec built from fields, each with its getter.
+// Stand-in for Mojang's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.mojang.datafixers.util.Function3;
 import com.mojang.serialization.MapCodec;
-
 import java.util.Map;
 import java.util.function.Function;
 
@@ -12,9 +11,7 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter)
 		return builder.apply(new Instance<>());
 	}
 
-	private void write(O value, Map<String, Object> map) {
-		codec.encode(getter.apply(value), map);
-	}
+	private void write(O value, Map<String, Object> map) { codec.encode(getter.apply(value), map); }
 
 	public static final class Instance<O> {
 		public <A, B, C> P3<O, A, B, C> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {

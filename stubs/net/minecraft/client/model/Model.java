@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Model: a named model drawn with a render state of type S.
+// Stand-in for Minecraft's Model.
 package net.minecraft.client.model;
 
 import net.minecraft.util.Unit;
@@ -6,13 +6,9 @@ import net.minecraft.util.Unit;
 public class Model<S> {
 	public final String name;
 
-	public Model(String name) {
-		this.name = name;
-	}
+	public Model(String name) { this.name = name; }
 
 	public static class Simple extends Model<Unit> {
-		public Simple(String name) {
-			super(name);
-		}
+		public Simple(String name) { super(name); }
 	}
 }

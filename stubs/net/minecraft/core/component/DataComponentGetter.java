@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentGetter: reads data components.
+// Stand-in for Minecraft's DataComponentGetter.
 package net.minecraft.core.component;
 
 public interface DataComponentGetter {

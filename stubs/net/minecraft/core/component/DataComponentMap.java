@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's DataComponentMap: data components by type, and its builder.
+// Stand-in for Minecraft's DataComponentMap.
 package net.minecraft.core.component;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public record DataComponentMap(Map<DataComponentType<?>, Object> map) implements DataComponentGetter {
 	public static final DataComponentMap EMPTY = new DataComponentMap(Map.of());
 
 	@SuppressWarnings("unchecked")
-	public <T> T get(DataComponentType<? extends T> type) {
-		return (T) map.get(type);
-	}
+	public <T> T get(DataComponentType<? extends T> type) { return (T) map.get(type); }
 
 	public static class Builder {
 		private final Map<DataComponentType<?>, Object> map = new HashMap<>();
@@ -20,8 +17,6 @@ public record DataComponentMap(Map<DataComponentType<?>, Object> map) implements
 			return this;
 		}
 
-		public DataComponentMap build() {
-			return new DataComponentMap(Map.copyOf(map));
-		}
+		public DataComponentMap build() { return new DataComponentMap(Map.copyOf(map)); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: only the registry that the mod registers into.
+// Stand-in for Minecraft's Registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

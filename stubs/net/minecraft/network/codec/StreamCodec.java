@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's StreamCodec: writes values to a buffer and reads them back in the same order.
+// Stand-in for Minecraft's StreamCodec.
 package net.minecraft.network.codec;
 
 import com.mojang.datafixers.util.Function3;
-
 import java.util.function.Function;
 
 public interface StreamCodec<B, V> {

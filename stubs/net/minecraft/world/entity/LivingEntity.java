@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: only the type of who places a block.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 public class LivingEntity {

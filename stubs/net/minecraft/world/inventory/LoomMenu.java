@@ -1,35 +1,23 @@
-// Stand-in for Minecraft's LoomMenu: banner, dye and result slots; the result is set up again for the selected
-// pattern whenever a slot changes.
+// Stand-in for Minecraft's LoomMenu: its result is set up again whenever a slot changes.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.world.item.BannerItem;
-import net.minecraft.world.item.DyeColor;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BannerPattern;
-import net.minecraft.world.level.block.entity.BannerPatternLayers;
-
-import org.jspecify.annotations.Nullable;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class LoomMenu {
 	private final Slot bannerSlot = new Slot(this::slotsChanged);
 	private final Slot dyeSlot = new Slot(this::slotsChanged);
 	private final Slot resultSlot = new Slot(() -> {
 	});
-	private @Nullable Holder<BannerPattern> selectedPattern;
+	private Holder<BannerPattern> selectedPattern;
 
-	public Slot getBannerSlot() {
-		return bannerSlot;
-	}
+	public Slot getBannerSlot() { return bannerSlot; }
 
-	public Slot getDyeSlot() {
-		return dyeSlot;
-	}
+	public Slot getDyeSlot() { return dyeSlot; }
 
-	public Slot getResultSlot() {
-		return resultSlot;
-	}
+	public Slot getResultSlot() { return resultSlot; }
 
 	public void selectPattern(Holder<BannerPattern> pattern) {
 		selectedPattern = pattern;

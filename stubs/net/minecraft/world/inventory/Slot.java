@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: holds one stack and tells its menu when that changes.
+// Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.item.ItemStack;
@@ -7,13 +7,9 @@ public class Slot {
 	private final Runnable onChange;
 	private ItemStack item = ItemStack.EMPTY;
 
-	public Slot(Runnable onChange) {
-		this.onChange = onChange;
-	}
+	public Slot(Runnable onChange) { this.onChange = onChange; }
 
-	public ItemStack getItem() {
-		return item;
-	}
+	public ItemStack getItem() { return item; }
 
 	public void set(ItemStack item) {
 		this.item = item;

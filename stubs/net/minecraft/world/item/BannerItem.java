@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's BannerItem: a banner of one colour.
+// Stand-in for Minecraft's BannerItem.
 package net.minecraft.world.item;
 
-import java.util.Locale;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.tags.ItemTags;
 
 public class BannerItem extends Item {

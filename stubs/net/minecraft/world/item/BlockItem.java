@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's BlockItem: placing it sets its block, hands the new block entity the stack's components,
-// then calls the block's setPlacedBy.
+// Stand-in for Minecraft's BlockItem, as placing a bed runs.
 package net.minecraft.world.item;
 
 import java.util.Map;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BedBlock;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 

@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's Item: an id, the components its stacks start with, and its tags.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
-
+import java.util.*;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public class Item {
-	static final Map<String, Item> BY_ID = new HashMap<>();
 	static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 
 	public final String id;
@@ -22,10 +18,7 @@ public class Item {
 		this.id = id;
 		this.components = components;
 		this.tags = Set.of(tags);
-		BY_ID.put(id, this);
 	}
 
-	public static Item byBlock(Block block) {
-		return BY_BLOCK.get(block);
-	}
+	public static Item byBlock(Block block) { return BY_BLOCK.get(block); }
 }

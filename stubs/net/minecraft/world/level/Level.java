@@ -1,11 +1,7 @@
-// Stand-in for Minecraft's Level: block states and block entities by position, on the client or the server side.
+// Stand-in for Minecraft's Level: block states and block entities by position.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -20,17 +16,11 @@ public class Level {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
-	public Level(boolean clientSide) {
-		this.clientSide = clientSide;
-	}
+	public Level(boolean clientSide) { this.clientSide = clientSide; }
 
-	public boolean isClientSide() {
-		return clientSide;
-	}
+	public boolean isClientSide() { return clientSide; }
 
-	public BlockEntity getBlockEntity(BlockPos pos) {
-		return blockEntities.get(pos);
-	}
+	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
 	public void setBlock(BlockPos pos, BlockState state, int flags) {
 		states.put(pos, state);

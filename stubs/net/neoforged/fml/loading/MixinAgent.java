@@ -1,44 +1,24 @@
-// Stand-in for NeoForge's loader (FML and ModLauncher): a Java agent that starts Mixin and applies the mods' mixin configs.
+// Stand-in for NeoForge's loader: a Java agent that starts Mixin and applies the mods' mixin configs.
 package net.neoforged.fml.loading;
 
-import java.io.IOException;
 import java.io.InputStream;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import java.lang.instrument.*;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.TreeSet;
+import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinService;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
 public class MixinAgent extends MixinServiceAbstract
-		implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
+		implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 	private static IMixinTransformer transformer;
 
@@ -51,8 +31,7 @@ public class MixinAgent extends MixinServiceAbstract
 			Set<String> configs = new TreeSet<>();
 			for (URL toml : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
 				try (InputStream in = toml.openStream()) {
-					Matcher config = Pattern.compile("config\\s*=\\s*\"([^\"]+)\"")
-							.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+					Matcher config = Pattern.compile("config\\s*=\\s*\"(.+)\"").matcher(new String(in.readAllBytes()));
 					while (config.find()) {
 						configs.add(config.group(1));
 					}
@@ -68,140 +47,64 @@ public class MixinAgent extends MixinServiceAbstract
 		}
 	}
 
-	@Override
 	public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-		if (loader == null || name == null) {
-			return null;
-		}
 		try {
-			return transformer.transformClass(MixinEnvironment.getCurrentEnvironment(), name.replace('/', '.'), bytes);
+			return loader == null ? null : transformer.transformClass(MixinEnvironment.getCurrentEnvironment(), name.replace('/', '.'), bytes);
 		} catch (Throwable t) {
 			t.printStackTrace();
 			return null;
 		}
 	}
 
-	@Override
-	public String getName() {
-		return "NeoForge stand-in";
-	}
+	public String getName() { return "NeoForge stand-in"; }
 
-	@Override
-	public boolean isValid() {
-		return true;
-	}
+	public boolean isValid() { return true; }
 
-	@Override
-	public MixinEnvironment.Phase getInitialPhase() {
-		return MixinEnvironment.Phase.DEFAULT;
-	}
+	public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
 
-	@Override
-	public IClassProvider getClassProvider() {
-		return this;
-	}
+	public IClassProvider getClassProvider() { return null; }
 
-	@Override
-	public IClassBytecodeProvider getBytecodeProvider() {
-		return this;
-	}
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
 
-	@Override
-	public ITransformerProvider getTransformerProvider() {
-		return null;
-	}
+	public ITransformerProvider getTransformerProvider() { return null; }
 
-	@Override
-	public IClassTracker getClassTracker() {
-		return null;
-	}
+	public IClassTracker getClassTracker() { return null; }
 
-	@Override
-	public IMixinAuditTrail getAuditTrail() {
-		return null;
-	}
+	public IMixinAuditTrail getAuditTrail() { return null; }
 
-	@Override
-	public Collection<String> getPlatformAgents() {
-		return List.of();
-	}
+	public Collection<String> getPlatformAgents() { return List.of(); }
 
-	@Override
-	public IContainerHandle getPrimaryContainer() {
-		return new ContainerHandleVirtual(getName());
-	}
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 
-	@Override
-	public InputStream getResourceAsStream(String name) {
-		return ClassLoader.getSystemResourceAsStream(name);
-	}
+	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 
-	@Override
-	public URL[] getClassPath() {
-		return new URL[0];
-	}
+	public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
 
-	@Override
-	public Class<?> findClass(String name) throws ClassNotFoundException {
-		return Class.forName(name, true, ClassLoader.getSystemClassLoader());
-	}
-
-	@Override
-	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-		return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
-	}
-
-	@Override
-	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-		return findClass(name, initialize);
-	}
-
-	@Override
-	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-		return getClassNode(name, true, 0);
-	}
-
-	@Override
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
 		return getClassNode(name, runTransformers, 0);
 	}
 
-	@Override
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags)
-			throws ClassNotFoundException, IOException {
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-			if (in == null) {
-				throw new ClassNotFoundException(name);
-			}
 			ClassNode node = new ClassNode();
 			new ClassReader(in).accept(node, readerFlags);
 			return node;
+		} catch (Exception e) {
+			throw new ClassNotFoundException(name, e);
 		}
 	}
 
-	@Override
-	public IPropertyKey resolveKey(String name) {
-		return new Key(name);
-	}
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T> T getProperty(IPropertyKey key) {
-		return (T) PROPERTIES.get(key);
-	}
+	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 
-	@Override
-	public void setProperty(IPropertyKey key, Object value) {
-		PROPERTIES.put(key, value);
-	}
+	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T defaultValue) {
 		return PROPERTIES.containsKey(key) ? (T) PROPERTIES.get(key) : defaultValue;
 	}
 
-	@Override
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
 		Object value = PROPERTIES.get(key);
 		return value == null ? defaultValue : value.toString();

@@ -1,10 +1,8 @@
-// Stand-in for NeoForge's DeferredRegister: entries go into their registry when the host posts its RegisterEvent.
+// Stand-in for NeoForge's DeferredRegister: entries exist once the host posts their RegisterEvent.
 package net.neoforged.neoforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
 import net.neoforged.bus.api.IEventBus;
 
@@ -26,13 +24,7 @@ public class DeferredRegister<T> {
 	public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
 		String id = namespace + ":" + name;
 		entries.put(id, factory);
-		return () -> {
-			I value = (I) registry.get(id);
-			if (value == null) {
-				throw new IllegalStateException("Registry entry not present: " + id);
-			}
-			return value;
-		};
+		return () -> (I) Objects.requireNonNull(registry.get(id), id);
 	}
 
 	public void register(IEventBus modBus) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's BannerRenderer: only the pattern submission that the mod calls.
+// Stand-in for Minecraft's BannerRenderer.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.Model;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
@@ -10,12 +9,10 @@ import net.minecraft.client.resources.model.sprite.SpriteGetter;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 
-import org.jspecify.annotations.Nullable;
-
 public class BannerRenderer {
 	public static <S> void submitPatterns(SpriteGetter sprites, PoseStack poseStack, SubmitNodeCollector collector,
 			int light, int overlay, Model<S> model, S state, boolean banner, DyeColor baseColor,
-			BannerPatternLayers patterns, ModelFeatureRenderer.@Nullable CrumblingOverlay breakProgress) {
+			BannerPatternLayers patterns, ModelFeatureRenderer.CrumblingOverlay breakProgress) {
 		for (BannerPatternLayers.Layer layer : patterns.layers()) {
 			collector.submitModel(model, layer.pattern(), layer.color(), poseStack, light);
 		}

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's BedRenderer: fills a bed's render state and submits its piece model.
+// Stand-in for Minecraft's BedRenderer.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.model.Model;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.blockentity.state.BedRenderState;
@@ -15,23 +14,15 @@ import net.minecraft.world.level.block.entity.BedBlockEntity;
 import net.minecraft.world.level.block.state.properties.BedPart;
 import net.minecraft.world.phys.Vec3;
 
-import org.jspecify.annotations.Nullable;
-
 public class BedRenderer {
-	private final SpriteGetter sprites;
+	private final SpriteGetter sprites = new SpriteGetter();
 	private final Model.Simple headModel = new Model.Simple("bed_head");
 	private final Model.Simple footModel = new Model.Simple("bed_foot");
 
-	public BedRenderer(SpriteGetter sprites) {
-		this.sprites = sprites;
-	}
-
-	private Model.Simple getPieceModel(BedPart part) {
-		return part == BedPart.HEAD ? headModel : footModel;
-	}
+	private Model.Simple getPieceModel(BedPart part) { return part == BedPart.HEAD ? headModel : footModel; }
 
 	public void extractRenderState(BedBlockEntity blockEntity, BedRenderState state, float partialTicks,
-			Vec3 cameraPosition, ModelFeatureRenderer.@Nullable CrumblingOverlay breakProgress) {
+			Vec3 cameraPosition, ModelFeatureRenderer.CrumblingOverlay breakProgress) {
 		state.facing = blockEntity.getBlockState().getValue(BedBlock.FACING);
 		state.part = blockEntity.getBlockState().getValue(BedBlock.PART);
 		state.color = blockEntity.getColor();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelFeatureRenderer: only the type of a block's break progress.
+// Stand-in for Minecraft's ModelFeatureRenderer.
 package net.minecraft.client.renderer.feature;
 
 public class ModelFeatureRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: an item stack dropped in the world.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.item.ItemStack;
@@ -6,11 +6,7 @@ import net.minecraft.world.item.ItemStack;
 public class ItemEntity {
 	private final ItemStack item;
 
-	public ItemEntity(ItemStack item) {
-		this.item = item;
-	}
+	public ItemEntity(ItemStack item) { this.item = item; }
 
-	public ItemStack getItem() {
-		return item;
-	}
+	public ItemStack getItem() { return item; }
 }

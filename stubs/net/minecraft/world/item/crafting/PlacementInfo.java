@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's PlacementInfo: the ingredient of each slot, in slot order.
+// Stand-in for Minecraft's PlacementInfo.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 public record PlacementInfo(List<Optional<Ingredient>> slots) {
 	public static PlacementInfo createFromOptionals(List<Optional<Ingredient>> slots) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's RecipeSerializer: the codecs that read a recipe file and send a recipe to clients.
+// Stand-in for Minecraft's RecipeSerializer.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.MapCodec;
-
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's SimpleSmithingRecipe: a smithing recipe as the mod extends it.
+// Stand-in for Minecraft's SimpleSmithingRecipe.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-import java.util.Optional;
-
+import java.util.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.display.RecipeDisplay;
 import net.minecraft.world.level.Level;
@@ -11,9 +9,7 @@ import net.minecraft.world.level.Level;
 public abstract class SimpleSmithingRecipe implements Recipe {
 	protected final Recipe.CommonInfo commonInfo;
 
-	protected SimpleSmithingRecipe(Recipe.CommonInfo commonInfo) {
-		this.commonInfo = commonInfo;
-	}
+	protected SimpleSmithingRecipe(Recipe.CommonInfo commonInfo) { this.commonInfo = commonInfo; }
 
 	public abstract boolean matches(SmithingRecipeInput input, Level level);
 
@@ -31,7 +27,5 @@ public abstract class SimpleSmithingRecipe implements Recipe {
 
 	public abstract List<RecipeDisplay> display();
 
-	public PlacementInfo placementInfo() {
-		return createPlacementInfo();
-	}
+	public PlacementInfo placementInfo() { return createPlacementInfo(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SmithingRecipeInput: the smithing table's three input slots.
+// Stand-in for Minecraft's SmithingRecipeInput.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.ItemStack;

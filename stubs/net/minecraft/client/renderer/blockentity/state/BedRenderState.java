@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BedRenderState: what the bed renderer extracts from a bed block entity.
+// Stand-in for Minecraft's BedRenderState.
 package net.minecraft.client.renderer.blockentity.state;
 
 import net.minecraft.client.renderer.feature.ModelFeatureRenderer;
@@ -6,12 +6,10 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.state.properties.BedPart;
 
-import org.jspecify.annotations.Nullable;
-
 public class BedRenderState {
 	public Direction facing;
 	public BedPart part;
 	public DyeColor color;
 	public int lightCoords;
-	public ModelFeatureRenderer.@Nullable CrumblingOverlay breakProgress;
+	public ModelFeatureRenderer.CrumblingOverlay breakProgress;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CameraRenderState: passed through, never read here.
+// Stand-in for Minecraft's CameraRenderState.
 package net.minecraft.client.renderer.state.level;
 
 public class CameraRenderState {

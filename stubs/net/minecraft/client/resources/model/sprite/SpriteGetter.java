@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpriteGetter: passed through, no textures are drawn here.
+// Stand-in for Minecraft's SpriteGetter.
 package net.minecraft.client.resources.model.sprite;
 
 public class SpriteGetter {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeDisplay: how the recipe book shows a recipe.
+// Stand-in for Minecraft's RecipeDisplay.
 package net.minecraft.world.item.crafting.display;
 
 public interface RecipeDisplay {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SlotDisplay: what the recipe book shows in one slot.
+// Stand-in for Minecraft's SlotDisplay.
 package net.minecraft.world.item.crafting.display;
 
 import net.minecraft.tags.TagKey;

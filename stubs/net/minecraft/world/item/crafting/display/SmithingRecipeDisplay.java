@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SmithingRecipeDisplay: a smithing recipe as the recipe book shows it.
+// Stand-in for Minecraft's SmithingRecipeDisplay.
 package net.minecraft.world.item.crafting.display;
 
 public record SmithingRecipeDisplay(SlotDisplay template, SlotDisplay base, SlotDisplay addition, SlotDisplay result,

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BannerPattern: a pattern, by its asset id.
+// Stand-in for Minecraft's BannerPattern.
 package net.minecraft.world.level.block.entity;
 
 public record BannerPattern(String assetId) {

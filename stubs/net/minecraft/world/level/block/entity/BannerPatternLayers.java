@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's BannerPatternLayers: banner layers, each a pattern in a colour.
+// Stand-in for Minecraft's BannerPatternLayers.
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.serialization.Codec;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.core.Holder;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -23,8 +19,7 @@ public record BannerPatternLayers(List<Layer> layers) {
 					.map(layer -> Map.of("pattern", layer.pattern.value().assetId(), "color", layer.color.name())).toList());
 	public static final StreamCodec<RegistryFriendlyByteBuf, BannerPatternLayers> STREAM_CODEC = RegistryFriendlyByteBuf.passing();
 
-	public record Layer(Holder<BannerPattern> pattern, DyeColor color) {
-	}
+	public record Layer(Holder<BannerPattern> pattern, DyeColor color) {}
 
 	public static class Builder {
 		private final List<Layer> layers = new ArrayList<>();
@@ -39,8 +34,6 @@ public record BannerPatternLayers(List<Layer> layers) {
 			return this;
 		}
 
-		public BannerPatternLayers build() {
-			return new BannerPatternLayers(List.copyOf(layers));
-		}
+		public BannerPatternLayers build() { return new BannerPatternLayers(List.copyOf(layers)); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BedBlockEntity: a block entity that knows its bed's colour.
+// Stand-in for Minecraft's BedBlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +13,5 @@ public class BedBlockEntity extends BlockEntity {
 		this.color = color;
 	}
 
-	public DyeColor getColor() {
-		return color;
-	}
+	public DyeColor getColor() { return color; }
 }

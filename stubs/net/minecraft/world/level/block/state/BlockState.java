@@ -1,21 +1,15 @@
-// Stand-in for Minecraft's BlockState: a block with its property values.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public record BlockState(Block block, Map<Property<?>, Object> values) {
-	public Block getBlock() {
-		return block;
-	}
+	public Block getBlock() { return block; }
 
 	@SuppressWarnings("unchecked")
-	public <T> T getValue(Property<T> property) {
-		return (T) values.get(property);
-	}
+	public <T> T getValue(Property<T> property) { return (T) values.get(property); }
 
 	public <T> BlockState setValue(Property<T> property, T value) {
 		Map<Property<?>, Object> copy = new HashMap<>(values);

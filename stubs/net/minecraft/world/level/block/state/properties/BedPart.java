@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BedPart: the two halves of a bed.
+// Stand-in for Minecraft's BedPart.
 package net.minecraft.world.level.block.state.properties;
 
 public enum BedPart {
