@@ -1,22 +1,10 @@
-// Stand-in for Mojang's Codec.
+// Stand-in for Mojang's Codec: turns a value into plain Java values (maps, lists, strings) and back.
 package com.mojang.serialization;
 
 import java.util.function.Function;
 
-public interface Codec<A> {
-	A decode(Object value);
-
-	Object encode(A value);
-
-	static <A> Codec<A> of(Function<Object, A> decoder, Function<A, Object> encoder) {
-		return new Codec<>() {
-			public A decode(Object value) { return decoder.apply(value); }
-
-			public Object encode(A value) { return encoder.apply(value); }
-		};
-	}
-
-	default MapCodec<A> fieldOf(String name) {
-		return MapCodec.of(map -> decode(map.get(name)), (value, map) -> map.put(name, encode(value)));
+public record Codec<A>(Function<Object, A> decoder, Function<A, Object> encoder) {
+	public MapCodec<A> fieldOf(String name) {
+		return new MapCodec<>(map -> decoder.apply(map.get(name)), (value, map) -> map.put(name, encoder.apply(value)));
 	}
 }

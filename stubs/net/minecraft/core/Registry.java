@@ -7,7 +7,6 @@ public class Registry<T> {
 	private final Map<String, T> entries = new LinkedHashMap<>();
 
 	public void register(String id, T value) { entries.put(id, value); }
-
 	public T get(String id) { return entries.get(id); }
 
 	public String getKey(T value) {

@@ -1,7 +1,5 @@
 // Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-
-public class CompoundTag extends HashMap<String, Object> {
+public class CompoundTag extends java.util.HashMap<String, Object> {
 }

@@ -9,10 +9,6 @@ public class RegistryFriendlyByteBuf {
 
 	@SuppressWarnings("unchecked")
 	public static <V> StreamCodec<RegistryFriendlyByteBuf, V> passing() {
-		return new StreamCodec<>() {
-			public V decode(RegistryFriendlyByteBuf buffer) { return (V) buffer.values.remove(); }
-
-			public void encode(RegistryFriendlyByteBuf buffer, V value) { buffer.values.add(value); }
-		};
+		return new StreamCodec<>(buffer -> (V) buffer.values.remove(), (buffer, value) -> buffer.values.add(value));
 	}
 }

@@ -24,14 +24,13 @@ public final class Example {
 		for (Path file : Files.list(Path.of(Example.class.getResource("/data/selvovia/recipe").toURI())).toList()) {
 			Map<String, Object> json = new Gson().fromJson(Files.readString(file), Map.class);
 			RECIPES.put("selvovia:" + file.getFileName().toString().replace(".json", ""),
-					Registries.RECIPE_SERIALIZER.get((String) json.get("type")).codec().decode(json));
+					Registries.RECIPE_SERIALIZER.get((String) json.get("type")).codec().decoder().apply(json));
 		}
 	}
 
 	public static void main(String[] args) throws Exception {
 		load();
-		System.out.println("Attachment types: " + NeoForgeRegistries.ATTACHMENT_TYPES.keySet());
-		System.out.println("Recipe serializers: " + Registries.RECIPE_SERIALIZER.keySet());
-		System.out.println("Recipes: " + RECIPES.keySet());
+		System.out.println("Registered " + NeoForgeRegistries.ATTACHMENT_TYPES.keySet() + " " + Registries.RECIPE_SERIALIZER.keySet()
+				+ ", loaded " + RECIPES.keySet());
 	}
 }

@@ -11,7 +11,7 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter)
 		return builder.apply(new Instance<>());
 	}
 
-	private void write(O value, Map<String, Object> map) { codec.encode(getter.apply(value), map); }
+	private void write(O value, Map<String, Object> map) { codec.encoder().accept(getter.apply(value), map); }
 
 	public static final class Instance<O> {
 		public <A, B, C> P3<O, A, B, C> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
@@ -21,7 +21,8 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter)
 
 	public record P3<O, A, B, C>(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) {
 		public MapCodec<O> apply(Instance<O> instance, Function3<A, B, C, O> constructor) {
-			return MapCodec.of(map -> constructor.apply(a.codec.decode(map), b.codec.decode(map), c.codec.decode(map)),
+			return new MapCodec<>(map -> constructor.apply(a.codec.decoder().apply(map), b.codec.decoder().apply(map),
+					c.codec.decoder().apply(map)),
 					(value, map) -> {
 						a.write(value, map);
 						b.write(value, map);

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's Model.
 package net.minecraft.client.model;
 
-import net.minecraft.util.Unit;
-
-public class Model<S> {
+public class Model {
 	public final String name;
 
 	public Model(String name) { this.name = name; }
 
-	public static class Simple extends Model<Unit> {
+	public static class Simple extends Model {
 		public Simple(String name) { super(name); }
 	}
 }

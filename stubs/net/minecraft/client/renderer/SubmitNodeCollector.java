@@ -9,11 +9,11 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.entity.BannerPattern;
 
 public class SubmitNodeCollector {
-	public record Submit(Model<?> model, Holder<BannerPattern> pattern, DyeColor color, float pose, int light) {}
+	public record Submit(Model model, Holder<BannerPattern> pattern, DyeColor color, float pose, int light) {}
 
 	public final List<Submit> submits = new ArrayList<>();
 
-	public void submitModel(Model<?> model, Holder<BannerPattern> pattern, DyeColor color, PoseStack poseStack,
+	public void submitModel(Model model, Holder<BannerPattern> pattern, DyeColor color, PoseStack poseStack,
 			int light) {
 		submits.add(new Submit(model, pattern, color, poseStack.last(), light));
 	}

@@ -17,6 +17,6 @@ public record DataComponentMap(Map<DataComponentType<?>, Object> map) implements
 			return this;
 		}
 
-		public DataComponentMap build() { return new DataComponentMap(Map.copyOf(map)); }
+		public DataComponentMap build() { return new DataComponentMap(map); }
 	}
 }

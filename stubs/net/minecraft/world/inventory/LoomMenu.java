@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LoomMenu: its result is set up again whenever a slot changes.
+// Stand-in for Minecraft's LoomMenu: the result follows the slots and the selected pattern.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.Holder;
@@ -9,14 +9,11 @@ import net.minecraft.world.level.block.entity.*;
 public class LoomMenu {
 	private final Slot bannerSlot = new Slot(this::slotsChanged);
 	private final Slot dyeSlot = new Slot(this::slotsChanged);
-	private final Slot resultSlot = new Slot(() -> {
-	});
+	private final Slot resultSlot = new Slot(() -> {});
 	private Holder<BannerPattern> selectedPattern;
 
 	public Slot getBannerSlot() { return bannerSlot; }
-
 	public Slot getDyeSlot() { return dyeSlot; }
-
 	public Slot getResultSlot() { return resultSlot; }
 
 	public void selectPattern(Holder<BannerPattern> pattern) {

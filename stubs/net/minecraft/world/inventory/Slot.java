@@ -8,7 +8,6 @@ public class Slot {
 	private ItemStack item = ItemStack.EMPTY;
 
 	public Slot(Runnable onChange) { this.onChange = onChange; }
-
 	public ItemStack getItem() { return item; }
 
 	public void set(ItemStack item) {

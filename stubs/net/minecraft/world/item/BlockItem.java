@@ -6,7 +6,6 @@ import net.minecraft.core.*;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockItem extends Item {
@@ -21,10 +20,7 @@ public class BlockItem extends Item {
 	public void place(Level level, BlockPos pos, Direction facing, ItemStack stack) {
 		BlockState state = block.defaultBlockState().setValue(BedBlock.FACING, facing);
 		level.setBlock(pos, state, Block.UPDATE_ALL);
-		BlockEntity blockEntity = level.getBlockEntity(pos);
-		if (blockEntity != null) {
-			blockEntity.applyComponentsFromItemStack(stack);
-		}
+		level.getBlockEntity(pos).applyComponentsFromItemStack(stack);
 		block.setPlacedBy(level, pos, state, null, stack);
 	}
 }

@@ -13,7 +13,6 @@ public final class ItemStack implements DataComponentGetter {
 	private final Map<DataComponentType<?>, Object> components;
 
 	public ItemStack(Item item) { this(item, 1); }
-
 	public ItemStack(Item item, int count) { this(item, count, item == null ? Map.of() : item.components); }
 
 	private ItemStack(Item item, int count, Map<DataComponentType<?>, Object> components) {
@@ -23,20 +22,14 @@ public final class ItemStack implements DataComponentGetter {
 	}
 
 	public boolean isEmpty() { return item == null || count <= 0; }
-
 	public Item getItem() { return item; }
-
 	public int getCount() { return count; }
-
 	public boolean is(TagKey<Item> tag) { return !isEmpty() && item.tags.contains(tag); }
 
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-
 	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
-
 	public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-
 	public ItemStack copyWithCount(int count) { return new ItemStack(item, count, components); }
 
 	public static boolean matches(ItemStack a, ItemStack b) {

@@ -3,7 +3,7 @@ package net.minecraft.world.item;
 
 import static net.minecraft.world.item.DyeColor.*;
 
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.tags.ItemTags;
@@ -29,7 +29,8 @@ public final class Items {
 			RED_BANNER = new BannerItem(RED),
 			BLACK_BANNER = new BannerItem(BLACK);
 	public static final Item CREEPER_BANNER_PATTERN = new Item("minecraft:creeper_banner_pattern",
-			Map.of(DataComponents.PROVIDES_BANNER_PATTERNS, HolderSet.direct(Holder.direct(new BannerPattern("minecraft:creeper")))),
+			Map.of(DataComponents.PROVIDES_BANNER_PATTERNS,
+					(HolderSet<BannerPattern>) List.of(Holder.direct(new BannerPattern("minecraft:creeper")))::iterator),
 			ItemTags.LOOM_PATTERNS);
 	public static final Item RED_DYE = new Item("minecraft:red_dye", Map.of(DataComponents.DYE, RED));
 	public static final Item SMITHING_TABLE = new Item("minecraft:smithing_table", Map.of());

@@ -17,19 +17,15 @@ public class Level {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 
 	public Level(boolean clientSide) { this.clientSide = clientSide; }
-
 	public boolean isClientSide() { return clientSide; }
-
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
 	public void setBlock(BlockPos pos, BlockState state, int flags) {
 		states.put(pos, state);
 		BlockEntity blockEntity = state.getBlock().newBlockEntity(pos, state);
+		blockEntities.put(pos, blockEntity);
 		if (blockEntity != null) {
 			blockEntity.setLevel(this);
-			blockEntities.put(pos, blockEntity);
-		} else {
-			blockEntities.remove(pos);
 		}
 	}
 

@@ -6,8 +6,6 @@ import java.lang.instrument.*;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -30,12 +28,7 @@ public class MixinAgent extends MixinServiceAbstract
 			MixinBootstrap.init();
 			Set<String> configs = new TreeSet<>();
 			for (URL toml : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
-				try (InputStream in = toml.openStream()) {
-					Matcher config = Pattern.compile("config\\s*=\\s*\"(.+)\"").matcher(new String(in.readAllBytes()));
-					while (config.find()) {
-						configs.add(config.group(1));
-					}
-				}
+				new Scanner(toml.openStream()).findAll("config\\s*=\\s*\"(.+)\"").forEach(config -> configs.add(config.group(1)));
 			}
 			configs.forEach(Mixins::addConfiguration);
 			MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
@@ -57,27 +50,16 @@ public class MixinAgent extends MixinServiceAbstract
 	}
 
 	public String getName() { return "NeoForge stand-in"; }
-
 	public boolean isValid() { return true; }
-
 	public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
-
 	public IClassProvider getClassProvider() { return null; }
-
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
-
 	public ITransformerProvider getTransformerProvider() { return null; }
-
 	public IClassTracker getClassTracker() { return null; }
-
 	public IMixinAuditTrail getAuditTrail() { return null; }
-
 	public Collection<String> getPlatformAgents() { return List.of(); }
-
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-
 	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-
 	public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
 
 	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
@@ -95,15 +77,11 @@ public class MixinAgent extends MixinServiceAbstract
 	}
 
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
-
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 
 	@SuppressWarnings("unchecked")
-	public <T> T getProperty(IPropertyKey key, T defaultValue) {
-		return PROPERTIES.containsKey(key) ? (T) PROPERTIES.get(key) : defaultValue;
-	}
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
 
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
 		Object value = PROPERTIES.get(key);

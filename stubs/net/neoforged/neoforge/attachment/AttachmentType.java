@@ -11,7 +11,6 @@ public class AttachmentType<T> {
 	public MapCodec<T> serializer;
 
 	private AttachmentType(Supplier<T> defaultValue) { this.defaultValue = defaultValue; }
-
 	public static <T> AttachmentType<T> builder(Supplier<T> defaultValue) { return new AttachmentType<>(defaultValue); }
 
 	public AttachmentType<T> serialize(MapCodec<T> serializer) {
@@ -21,6 +20,5 @@ public class AttachmentType<T> {
 
 	// Block entities reach clients through their update tag here, so no sync packet is sent.
 	public AttachmentType<T> sync(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) { return this; }
-
 	public AttachmentType<T> build() { return this; }
 }

@@ -8,6 +8,5 @@ public class RegisterEvent extends Event {
 	private final Registry<?> registry;
 
 	public RegisterEvent(Registry<?> registry) { this.registry = registry; }
-
 	public Registry<?> getRegistry() { return registry; }
 }

@@ -10,8 +10,8 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.entity.BannerPatternLayers;
 
 public class BannerRenderer {
-	public static <S> void submitPatterns(SpriteGetter sprites, PoseStack poseStack, SubmitNodeCollector collector,
-			int light, int overlay, Model<S> model, S state, boolean banner, DyeColor baseColor,
+	public static void submitPatterns(SpriteGetter sprites, PoseStack poseStack, SubmitNodeCollector collector,
+			int light, int overlay, Model model, Object state, boolean banner, DyeColor baseColor,
 			BannerPatternLayers patterns, ModelFeatureRenderer.CrumblingOverlay breakProgress) {
 		for (BannerPatternLayers.Layer layer : patterns.layers()) {
 			collector.submitModel(model, layer.pattern(), layer.color(), poseStack, light);

@@ -7,6 +7,5 @@ public class ItemEntity {
 	private final ItemStack item;
 
 	public ItemEntity(ItemStack item) { this.item = item; }
-
 	public ItemStack getItem() { return item; }
 }

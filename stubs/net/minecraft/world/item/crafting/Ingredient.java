@@ -8,16 +8,11 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.display.SlotDisplay;
 
-public final class Ingredient {
-	public static final Codec<Ingredient> CODEC = Codec.of(value -> new Ingredient(new TagKey<>(((String) value).substring(1))),
+public record Ingredient(TagKey<Item> tag) {
+	public static final Codec<Ingredient> CODEC = new Codec<>(value -> new Ingredient(new TagKey<>(((String) value).substring(1))),
 			ingredient -> "#" + ingredient.tag.location());
 	public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = RegistryFriendlyByteBuf.passing();
 
-	private final TagKey<Item> tag;
-
-	private Ingredient(TagKey<Item> tag) { this.tag = tag; }
-
 	public boolean test(ItemStack stack) { return stack.is(tag); }
-
 	public SlotDisplay display() { return new SlotDisplay.TagSlotDisplay(tag); }
 }

@@ -7,7 +7,7 @@ import net.minecraft.network.codec.StreamCodec;
 
 public interface Recipe {
 	record CommonInfo(boolean showNotification) {
-		public static final MapCodec<CommonInfo> MAP_CODEC = MapCodec.of(
+		public static final MapCodec<CommonInfo> MAP_CODEC = new MapCodec<>(
 				map -> new CommonInfo(!Boolean.FALSE.equals(map.get("show_notification"))),
 				(info, map) -> map.put("show_notification", info.showNotification));
 		public static final StreamCodec<RegistryFriendlyByteBuf, CommonInfo> STREAM_CODEC = RegistryFriendlyByteBuf.passing();

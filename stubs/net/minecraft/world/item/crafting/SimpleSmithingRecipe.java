@@ -12,19 +12,12 @@ public abstract class SimpleSmithingRecipe implements Recipe {
 	protected SimpleSmithingRecipe(Recipe.CommonInfo commonInfo) { this.commonInfo = commonInfo; }
 
 	public abstract boolean matches(SmithingRecipeInput input, Level level);
-
 	public abstract ItemStack assemble(SmithingRecipeInput input);
-
 	public abstract Optional<Ingredient> templateIngredient();
-
 	public abstract Ingredient baseIngredient();
-
 	public abstract Optional<Ingredient> additionIngredient();
-
 	public abstract RecipeSerializer<? extends SimpleSmithingRecipe> getSerializer();
-
 	protected abstract PlacementInfo createPlacementInfo();
-
 	public abstract List<RecipeDisplay> display();
 
 	public PlacementInfo placementInfo() { return createPlacementInfo(); }

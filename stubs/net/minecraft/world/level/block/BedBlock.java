@@ -17,7 +17,7 @@ public class BedBlock extends Block {
 
 	public BedBlock(DyeColor color) {
 		this.color = color;
-		defaultState = defaultState.setValue(PART, BedPart.FOOT).setValue(FACING, Direction.NORTH);
+		defaultState = defaultState.setValue(PART, BedPart.FOOT);
 	}
 
 	public static Direction getConnectedDirection(BlockState state) {

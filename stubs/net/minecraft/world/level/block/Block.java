@@ -15,10 +15,7 @@ public class Block {
 	protected BlockState defaultState = new BlockState(this, Map.of());
 
 	public BlockState defaultBlockState() { return defaultState; }
-
 	public Item asItem() { return Item.byBlock(this); }
-
 	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return null; }
-
 	public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {}
 }

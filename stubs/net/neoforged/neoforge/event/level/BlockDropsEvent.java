@@ -16,6 +16,5 @@ public class BlockDropsEvent extends Event {
 	}
 
 	public BlockEntity getBlockEntity() { return blockEntity; }
-
 	public List<ItemEntity> getDrops() { return drops; }
 }

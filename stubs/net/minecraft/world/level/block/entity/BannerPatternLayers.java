@@ -11,7 +11,7 @@ import net.minecraft.world.item.DyeColor;
 public record BannerPatternLayers(List<Layer> layers) {
 	public static final BannerPatternLayers EMPTY = new BannerPatternLayers(List.of());
 	@SuppressWarnings("unchecked")
-	public static final Codec<BannerPatternLayers> CODEC = Codec.of(
+	public static final Codec<BannerPatternLayers> CODEC = new Codec<>(
 			value -> new BannerPatternLayers(((List<Map<String, String>>) value).stream()
 					.map(layer -> new Layer(Holder.direct(new BannerPattern(layer.get("pattern"))), DyeColor.valueOf(layer.get("color"))))
 					.toList()),

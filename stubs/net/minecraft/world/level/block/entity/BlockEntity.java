@@ -27,15 +27,10 @@ public class BlockEntity {
 	}
 
 	public Level getLevel() { return level; }
-
 	public void setLevel(Level level) { this.level = level; }
-
 	public BlockPos getBlockPos() { return pos; }
-
 	public BlockState getBlockState() { return state; }
-
 	public DataComponentMap components() { return DataComponentMap.EMPTY; }
-
 	public void setChanged() {}
 
 	public <T> T getData(AttachmentType<T> type) {
@@ -43,19 +38,12 @@ public class BlockEntity {
 	}
 
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return getData(type.get()); }
-
 	public boolean hasData(AttachmentType<?> type) { return attachments.containsKey(type); }
-
 	public boolean hasData(Supplier<? extends AttachmentType<?>> type) { return hasData(type.get()); }
-
 	public <T> void setData(AttachmentType<T> type, T data) { attachments.put(type, data); }
-
 	public <T> void setData(Supplier<AttachmentType<T>> type, T data) { setData(type.get(), data); }
-
 	protected void applyImplicitComponents(DataComponentGetter components) {}
-
 	protected void collectImplicitComponents(DataComponentMap.Builder components) {}
-
 	public final void applyComponentsFromItemStack(ItemStack stack) { applyImplicitComponents(stack); }
 
 	public final DataComponentMap collectComponents() {
@@ -70,7 +58,7 @@ public class BlockEntity {
 		Map<String, Object> saved = new HashMap<>();
 		attachments.forEach((type, value) -> {
 			Map<String, Object> data = new HashMap<>();
-			((AttachmentType<Object>) type).serializer.encode(value, data);
+			((AttachmentType<Object>) type).serializer.encoder().accept(value, data);
 			saved.put(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type), data);
 		});
 		CompoundTag tag = new CompoundTag();
@@ -81,7 +69,7 @@ public class BlockEntity {
 	public void load(CompoundTag tag, HolderLookup.Provider registries) {
 		((Map<String, Map<String, Object>>) tag.get(ATTACHMENTS)).forEach((id, data) -> {
 			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.get(id);
-			attachments.put(type, type.serializer.decode(data));
+			attachments.put(type, type.serializer.decoder().apply(data));
 		});
 	}
 }
