@@ -7,7 +7,6 @@ import net.minecraft.network.codec.StreamCodec;
 public class RegistryFriendlyByteBuf {
 	private final Queue<Object> values = new ArrayDeque<>();
 
-	@SuppressWarnings("unchecked")
 	public static <V> StreamCodec<RegistryFriendlyByteBuf, V> passing() {
 		return new StreamCodec<>(buffer -> (V) buffer.values.remove(), (buffer, value) -> buffer.values.add(value));
 	}

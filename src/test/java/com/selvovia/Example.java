@@ -14,7 +14,6 @@ import net.neoforged.neoforge.registries.*;
 public final class Example {
 	public static final Map<String, Recipe> RECIPES = new TreeMap<>();
 
-	@SuppressWarnings("unchecked")
 	public static void load() throws Exception {
 		IEventBus modBus = BusBuilder.builder().build();
 		new SelvoVia(modBus);

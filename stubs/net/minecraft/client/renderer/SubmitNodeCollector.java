@@ -13,8 +13,7 @@ public class SubmitNodeCollector {
 
 	public final List<Submit> submits = new ArrayList<>();
 
-	public void submitModel(Model model, Holder<BannerPattern> pattern, DyeColor color, PoseStack poseStack,
-			int light) {
+	public void submitModel(Model model, Holder<BannerPattern> pattern, DyeColor color, PoseStack poseStack, int light) {
 		submits.add(new Submit(model, pattern, color, poseStack.last(), light));
 	}
 }

@@ -6,7 +6,6 @@ import java.util.*;
 public record DataComponentMap(Map<DataComponentType<?>, Object> map) implements DataComponentGetter {
 	public static final DataComponentMap EMPTY = new DataComponentMap(Map.of());
 
-	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) { return (T) map.get(type); }
 
 	public static class Builder {

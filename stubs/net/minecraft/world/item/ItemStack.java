@@ -26,7 +26,6 @@ public final class ItemStack implements DataComponentGetter {
 	public int getCount() { return count; }
 	public boolean is(TagKey<Item> tag) { return !isEmpty() && item.tags.contains(tag); }
 
-	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
 	public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }

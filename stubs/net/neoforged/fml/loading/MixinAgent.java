@@ -80,7 +80,6 @@ public class MixinAgent extends MixinServiceAbstract
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 
-	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
 
 	public String getPropertyString(IPropertyKey key, String defaultValue) {

@@ -20,7 +20,6 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(registry, namespace);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <I extends T> Supplier<I> register(String name, Supplier<? extends I> factory) {
 		String id = namespace + ":" + name;
 		entries.put(id, factory);

@@ -10,7 +10,6 @@ import net.minecraft.world.item.DyeColor;
 
 public record BannerPatternLayers(List<Layer> layers) {
 	public static final BannerPatternLayers EMPTY = new BannerPatternLayers(List.of());
-	@SuppressWarnings("unchecked")
 	public static final Codec<BannerPatternLayers> CODEC = new Codec<>(
 			value -> new BannerPatternLayers(((List<Map<String, String>>) value).stream()
 					.map(layer -> new Layer(Holder.direct(new BannerPattern(layer.get("pattern"))), DyeColor.valueOf(layer.get("color"))))

@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-@SuppressWarnings("unchecked")
 public class BlockEntity {
 	private static final String ATTACHMENTS = "neoforge:attachments";
 
