@@ -186,11 +186,12 @@ class PatternedBedTest {
 	}
 
 	static List<SubmitNodeCollector.Submit> render(BedBlockEntity bed) {
+		BedRenderer renderer = new BedRenderer();
 		BedRenderState state = new BedRenderState();
-		new BedRenderer().extractRenderState(bed, state, 0, null, null);
+		renderer.extractRenderState(bed, state, 0, null, null);
 		PoseStack poseStack = new PoseStack();
 		SubmitNodeCollector collector = new SubmitNodeCollector();
-		new BedRenderer().submit(state, poseStack, collector, null);
+		renderer.submit(state, poseStack, collector, null);
 		assertTrue(poseStack.isEmpty());
 		return collector.submits;
 	}
