@@ -66,7 +66,7 @@ public final class BedPatternHelper {
      * Returns a count-1 copy of the bed with the addition's layers appended, or EMPTY on any
      * rejection.
      */
-    public static ItemStack applyToBed(ItemStack bed, ItemStack addition, net.minecraft.world.item.DyeColor dyeColor) {
+    public static ItemStack applyToBed(ItemStack bed, ItemStack addition, DyeColor dyeColor) {
         if (!isBed(bed) || !canApplyToBed(addition)) {
             return ItemStack.EMPTY;
         }
@@ -88,7 +88,7 @@ public final class BedPatternHelper {
                 return ItemStack.EMPTY;
             }
             // A null dye color paints every provided pattern white.
-            net.minecraft.world.item.DyeColor color = dyeColor == null ? net.minecraft.world.item.DyeColor.WHITE : dyeColor;
+            DyeColor color = dyeColor == null ? DyeColor.WHITE : dyeColor;
             // Count first, so the six-layer limit is checked before anything is added to the
             // builder.
             int added = 0;
@@ -116,7 +116,7 @@ public final class BedPatternHelper {
      * Appends one layer. Returns EMPTY on a non-bed, a null argument, or a bed already holding six
      * layers.
      */
-    public static ItemStack applyPatternLayer(ItemStack bed, Holder<BannerPattern> pattern, net.minecraft.world.item.DyeColor color) {
+    public static ItemStack applyPatternLayer(ItemStack bed, Holder<BannerPattern> pattern, DyeColor color) {
         if (!isBed(bed) || pattern == null || color == null) {
             return ItemStack.EMPTY;
         }
